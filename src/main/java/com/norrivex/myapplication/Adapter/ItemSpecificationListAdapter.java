@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.norrivex.myapplication.Model.AddtoCartModel;
 import com.norrivex.myapplication.Model.CartItem;
 import com.norrivex.myapplication.Model.Item.ItemModel;
 import com.norrivex.myapplication.Model.MessageEvent;
@@ -23,7 +22,6 @@ import com.norrivex.myapplication.R;
 import com.norrivex.myapplication.RetrofitService.RetrofitClientInstance;
 import com.norrivex.myapplication.RetrofitService.RetrofitService;
 import com.norrivex.myapplication.Utilts.CartManager;
-import com.norrivex.myapplication.Utilts.SharedPrefManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -166,10 +164,10 @@ public class ItemSpecificationListAdapter extends RecyclerView.Adapter<ItemSpeci
 
     /**
      * Returns the index of the first stored cart entry with this itemId, or CART_NOT_EXIST. The
-     * cart is reread from SharedPrefManager on every call.
+     * cart is reread from CartManager on every call.
      */
     private int checkIfAlreadyExist(int id) {
-        List<AddtoCartModel> addtoCartModels = new ArrayList<>(SharedPrefManager.getInstance(context).getCart());
+        List<CartItem> addtoCartModels = new ArrayList<>(CartManager.getMyCart(context));
         for (int i = 0; i < addtoCartModels.size(); i++) {
             if (addtoCartModels.get(i).getItemId() == id) {
                 return i;

@@ -55,10 +55,10 @@ import retrofit2.Response;
 public class PurchaseFragment extends Fragment {
 
     /**
-     * Stays 0 until the radio group changes, then is 1 for daily and 5 for periodic. It is only
-     * passed on to DailySalesListDialog.
+     * 1 while daily is chosen, as it is on open, and 5 for periodic. It is only passed on to
+     * DailySalesListDialog.
      */
-    public int IDCHECK;
+    public int IDCHECK = 1;
     @BindView(R.id.anyChart)
     AnyChartView anyChart;
     /**

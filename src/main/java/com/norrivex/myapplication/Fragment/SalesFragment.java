@@ -31,6 +31,7 @@ import com.anychart.enums.HoverMode;
 import com.anychart.enums.Position;
 import com.anychart.enums.TooltipPositionMode;
 import com.google.android.material.textfield.TextInputEditText;
+import com.norrivex.myapplication.Dialog.CustomersListDialog;
 import com.norrivex.myapplication.Dialog.DailySalesListDialog;
 import com.norrivex.myapplication.Model.DailySales.DailySalesModel;
 import com.norrivex.myapplication.R;
@@ -102,10 +103,11 @@ public class SalesFragment extends Fragment {
     private static final String SHARED_PREF_NAME = "winkel";
     private static final String DIALOG = "Dialog";
     /**
-     * Passed to DailySalesListDialog by cvTotalSale(). It is set to 1 when daily is chosen and 5
-     * when periodic is chosen, and stays 0 until the radio group first changes.
+     * Passed to DailySalesListDialog by cvTotalSale() and to CustomersListDialog by
+     * cvNewCustomer(). It is 1 while daily is chosen, as it is on open, and 5 when periodic is
+     * chosen.
      */
-    public int IDCHECK;
+    public int IDCHECK = 1;
 
 
 
@@ -146,6 +148,10 @@ public class SalesFragment extends Fragment {
 
     @OnClick(R.id.cvNewCustomer)
     public void cvNewCustomer() {
+        CustomersListDialog customersListDialog = new CustomersListDialog();
+        customersListDialog.setIdCheck(IDCHECK);
+        customersListDialog.setTitle("New Customer List");
+        customersListDialog.show(getFragmentManager(), DIALOG);
     }
 
 

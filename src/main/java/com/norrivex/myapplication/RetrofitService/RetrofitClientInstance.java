@@ -29,7 +29,8 @@ public class RetrofitClientInstance {
                     .build();
 
             retrofit = new Retrofit.Builder()
-                    .baseUrl(BASE_URL)
+                    // The system property "pos.baseUrl" points the app at another back end.
+                    .baseUrl(System.getProperty("pos.baseUrl", BASE_URL))
                     .client(okHttpClient)
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .build();

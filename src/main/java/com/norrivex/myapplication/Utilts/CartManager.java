@@ -78,7 +78,7 @@ public class CartManager {
         Utilities.showLogcatMessage("  remove_id " + itemId);
         for (int i = 0; i < oldList.size(); i++) {
             Utilities.showLogcatMessage("  oldList.get(i).getItemId() " + oldList.get(i).getItemId());
-            if (oldList.get(i).getItemId().equals("" + itemId)) {
+            if (oldList.get(i).getItemId() == itemId) {
                 Utilities.showLogcatMessage("  3 ");
                 oldList.remove(i);
                 save(oldList, context);
@@ -94,7 +94,7 @@ public class CartManager {
         if (getMyCart(context) != null) {
             tempList.addAll(getMyCart(context));
             for (int i = 0; i < tempList.size(); i++) {
-                if (tempList.get(i).getItemId().equals("" + itemId)) {
+                if (tempList.get(i).getItemId() == itemId) {
                     // same code increase quantity
                     int count = tempList.get(i).getCount() + 1;
                     if (count < 1) {
@@ -119,7 +119,7 @@ public class CartManager {
 
             for (int i = 0; i < myProductCartList.size(); i++) {
 
-                if (itemId.equals( myProductCartList.get(i).getItemId())) {
+                if (itemId.equals(String.valueOf(myProductCartList.get(i).getItemId()))) {
                     return myProductCartList.get(i);
                 }
 

@@ -1,0 +1,7 @@
+package com.norrivex.myapplication.Model.PurchaseHome;
+
+/**
+ * Named only by its parent model; the app reads none of its fields, so Gson fills none.
+ */
+public class GraphModelspurchase {
+}

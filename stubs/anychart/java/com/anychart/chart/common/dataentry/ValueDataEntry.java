@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the AnyChart charting library, which no registry here serves. It draws nothing:
+ * it keeps what the app gives it, so that a run can read what would be drawn.
+ */
+package com.anychart.chart.common.dataentry;
+
+public class ValueDataEntry extends DataEntry {
+
+    public ValueDataEntry(String x, Number value) {
+        setValue("x", x);
+        setValue("value", value);
+    }
+}
