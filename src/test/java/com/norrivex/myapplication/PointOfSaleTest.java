@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.AutoCompleteTextView;
+import android.widget.Filterable;
+import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -75,9 +77,14 @@ public class PointOfSaleTest {
 
         AutoCompleteTextView mobile = activity.findViewById(R.id.etCustomerMobile);
         Backend.waitFor(() -> mobile.getAdapter() != null);
-        mobile.setText("01711111111");
-        mobile.getOnItemClickListener().onItemClick(null, null, 0, 0);
-        assertEquals("Rahim Uddin", text(activity, R.id.etCoustomerName));
+        mobile.setText("0182");
+        ((Filterable) mobile.getAdapter()).getFilter().filter("0182");
+        Backend.waitFor(() -> mobile.getAdapter().getCount() == 1);
+        ListView dropdown = new ListView(activity);
+        dropdown.setAdapter(mobile.getAdapter());
+        mobile.setText("01822222222");
+        mobile.getOnItemClickListener().onItemClick(dropdown, null, 0, 0);
+        assertEquals("Karima Begum", text(activity, R.id.etCoustomerName));
 
         AutoCompleteTextView itemName = activity.findViewById(R.id.etItemName);
         Backend.waitFor(() -> itemName.getAdapter() != null);
@@ -130,15 +137,28 @@ public class PointOfSaleTest {
         WebView page = (WebView) ((ViewGroup) viewer.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(url, shadowOf(page).getLastLoadedUrl());
         try (InputStream served = new URL(url).openStream()) {
-            assertTrue(new String(served.readAllBytes(), StandardCharsets.UTF_8).contains("Rahim Uddin"));
+            assertTrue(new String(served.readAllBytes(), StandardCharsets.UTF_8).contains("Karima Begum"));
         }
+
+        mobile.setText("01555000111");
+        type(activity, R.id.etCoustomerName, "Nadia Islam");
+        itemName.setText("Coffee");
+        itemName.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        Backend.waitFor(() -> "Instant 100g".equals(((TextView) specifications.getChildAt(0).findViewById(R.id.tvItemSpecificationName)).getText().toString())
+                && ((TextView) specifications.getChildAt(0).findViewById(R.id.tvItemOnhand)).length() > 0);
+        specifications.getChildAt(0).findViewById(R.id.btnAdd).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, cart.getAdapter().getItemCount());
+        activity.findViewById(R.id.btnSave).performClick();
+        Backend.waitFor(() -> shadowOf(activity).getNextStartedActivity() != null);
 
         BillActivity bills = Robolectric.buildActivity(BillActivity.class).setup().get();
         RecyclerView list = bills.findViewById(R.id.rvBillList);
-        Backend.waitFor(() -> list.getChildCount() == 1);
+        Backend.waitFor(() -> list.getChildCount() == 2);
+        assertEquals("350.0", ((TextView) list.getChildAt(1).findViewById(R.id.etGrossTotal)).getText().toString());
         View row = list.getChildAt(0);
         assertEquals("INV-0001", ((TextView) row.findViewById(R.id.etSalesInvoicezNo)).getText().toString());
-        assertEquals("Rahim Uddin", ((TextView) row.findViewById(R.id.etCoustomerName)).getText().toString());
+        assertEquals("Karima Begum", ((TextView) row.findViewById(R.id.etCoustomerName)).getText().toString());
         assertEquals(new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH).format(new Date()),
                 ((TextView) row.findViewById(R.id.etInvoiceDate)).getText().toString());
         assertEquals("670.0", ((TextView) row.findViewById(R.id.etGrossTotal)).getText().toString());

@@ -73,9 +73,8 @@ public class CreateBillActivity extends AppCompatActivity implements NavigationV
     private boolean backPressed = false;
     List<CartItem> addtoCartModels;
     /**
-     * These three lists run in parallel: index i of each describes the same cart item. They are
-     * only ever appended to, and only when the item id is new. A repeated id, or a later getCart
-     * after the count changed, keeps the first quantity and price seen.
+     * These three lists run in parallel: index i of each describes the same cart item. getCart
+     * rebuilds them from the cart on each call; a repeated id keeps the first quantity and price seen.
      */
     List<Integer> addtoCartModelsID = new ArrayList<>();
     List<Integer> addtoCartModelsQty = new ArrayList<>();
@@ -320,7 +319,7 @@ public class CreateBillActivity extends AppCompatActivity implements NavigationV
     }
     /**
      * Reloads the cart and rebuilds its adapter on each call, including after every cart event.
-     * Total is recomputed from scratch, but the id, quantity and price lists are not reset. With
+     * Total and the id, quantity and price lists are rebuilt from the cart each time. With
      * no stored cart, only the label visibility changes.
      */
     public void getCart() {
@@ -333,6 +332,9 @@ public class CreateBillActivity extends AppCompatActivity implements NavigationV
             rvCart.setLayoutManager(linearLayoutManager);
             rvCart.setAdapter(cartProductListAdapter);
             total=0.0;
+            addtoCartModelsID.clear();
+            addtoCartModelsQty.clear();
+            addtoCartItemPriceList.clear();
             // Sums each item's total price. For example, 250.0 and 750.0 give 1000.0.
             for (int i = 0; i < addtoCartModels.size(); i++) {
 
@@ -532,7 +534,7 @@ private void GetPosCustomer()
         etCustomerMobile.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                String _itemNAT= body.get(i).getName();
+                String _itemNAT= body.get(autocompleteItemName.indexOf(adapterView.getItemAtPosition(i))).getName();
                 etCoustomerName.setText(_itemNAT);
             }
         });
