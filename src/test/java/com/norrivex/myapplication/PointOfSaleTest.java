@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.AutoCompleteTextView;
-import android.widget.Filterable;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -78,7 +77,6 @@ public class PointOfSaleTest {
         AutoCompleteTextView mobile = activity.findViewById(R.id.etCustomerMobile);
         Backend.waitFor(() -> mobile.getAdapter() != null);
         mobile.setText("0182");
-        ((Filterable) mobile.getAdapter()).getFilter().filter("0182");
         Backend.waitFor(() -> mobile.getAdapter().getCount() == 1);
         ListView dropdown = new ListView(activity);
         dropdown.setAdapter(mobile.getAdapter());
