@@ -78,10 +78,9 @@ public class PointOfSaleTest {
         Backend.waitFor(() -> mobile.getAdapter() != null);
         mobile.setText("0182");
         Backend.waitFor(() -> mobile.getAdapter().getCount() == 1);
-        ListView dropdown = new ListView(activity);
-        dropdown.setAdapter(mobile.getAdapter());
-        mobile.setText("01822222222");
-        mobile.getOnItemClickListener().onItemClick(dropdown, null, 0, 0);
+        mobile.showDropDown();
+        ListView dropdown = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        dropdown.performItemClick(dropdown.getAdapter().getView(0, null, dropdown), 0, 0);
         assertEquals("Karima Begum", text(activity, R.id.etCoustomerName));
 
         AutoCompleteTextView itemName = activity.findViewById(R.id.etItemName);
