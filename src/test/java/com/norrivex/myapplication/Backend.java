@@ -4,6 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.norrivex.myapplication.RetrofitService.RetrofitClientInstance;
+
+import java.lang.reflect.Field;
+import java.net.ServerSocket;
 import java.util.function.BooleanSupplier;
 
 import stub.backend.StubBackend;
@@ -23,6 +27,24 @@ public final class Backend {
         if (server == null) {
             server = StubBackend.start(0);
             System.setProperty("pos.baseUrl", "http://127.0.0.1:" + server.port() + "/");
+        }
+    }
+
+    /** Runs the steps with the back end unreachable: the app is pointed at a closed port of this machine. */
+    public static void offline(Runnable steps) throws Exception {
+        Field retrofit = RetrofitClientInstance.class.getDeclaredField("retrofit");
+        retrofit.setAccessible(true);
+        Object online = retrofit.get(null);
+        String baseUrl = System.getProperty("pos.baseUrl");
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("pos.baseUrl", "http://127.0.0.1:" + closed.getLocalPort() + "/");
+        }
+        retrofit.set(null, null);
+        try {
+            steps.run();
+        } finally {
+            retrofit.set(null, online);
+            System.setProperty("pos.baseUrl", baseUrl);
         }
     }
 

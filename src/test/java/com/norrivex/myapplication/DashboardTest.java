@@ -37,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
@@ -110,6 +111,8 @@ public class DashboardTest {
     }
 
     private static String row(RecyclerView list, int position, int id) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
         View row = list.findViewHolderForAdapterPosition(position).itemView;
         return ((TextView) row.findViewById(id)).getText().toString();
     }
@@ -170,7 +173,9 @@ public class DashboardTest {
         RecyclerView stockOut = listOf(R.id.cvStockOut, 1);
         assertEquals("Quantity 2.0", row(stockOut, 0, R.id.tvQuantity));
         RecyclerView onHand = listOf(R.id.cvOnHand, 6);
-        // The dialog lists the last row on top: White Sugar 1kg, 70 units in by 17-Nov-2019.
+        // Stock as of today: Green Tea 250g took in 65 units and sold two today. The dialog lists
+        // the last row on top: White Sugar 1kg, 70 units in.
+        assertEquals("63 ps left", row(onHand, 0, R.id.tvDate));
         assertEquals("Sugar", row(onHand, 5, R.id.tvInvoiceNo));
         assertEquals("White Sugar 1kg", row(onHand, 5, R.id.tvName));
         assertEquals("70 ps left", row(onHand, 5, R.id.tvDate));
@@ -182,5 +187,42 @@ public class DashboardTest {
         Backend.waitFor(() -> text(R.id.tvStockin).equals("Stock In \n187.0"));
         assertEquals("Stock Out \n0.0", text(R.id.tvStockOut));
         assertEquals("On Hand \n187.0", text(R.id.tvOnHand));
+        // In a period the list holds the stock as of its end: 50 of the 70 sugar came in by 20 October.
+        pick(R.id.etEndDate, 2019, Calendar.OCTOBER, 20);
+        assertEquals("50 ps left", row(listOf(R.id.cvOnHand, 6), 5, R.id.tvDate));
+    }
+
+    /** Opens the card's list dialog while the back end is down: the spinner goes and a toast says why. */
+    private void failsToLoad(int card) {
+        int shown = ShadowToast.shownToastCount();
+        click(card);
+        View spinner = ShadowDialog.getLatestDialog().findViewById(R.id.progressbar);
+        Backend.waitFor(() -> spinner.getVisibility() == View.GONE && ShadowToast.shownToastCount() > shown);
+        assertEquals("Fail to connect ", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void listsAndSearchesSayWhenTheBackEndCannotBeReached() throws Exception {
+        Backend.waitFor(() -> text(R.id.tvTotalSale).equals("Total Sale \n1.0"));
+        Backend.offline(() -> {
+            failsToLoad(R.id.cvTotalSale);
+            failsToLoad(R.id.cvNewCustomer);
+            click(R.id.rbPirodically);
+            failsToLoad(R.id.cvTotalSale);
+        });
+
+        ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.cvPurchase, 0);
+        Backend.waitFor(() -> text(R.id.tvTotalSale).equals("Total Sale \n1.0"));
+        Backend.offline(() -> {
+            click(R.id.rbPirodically);
+            int shown = ShadowToast.shownToastCount();
+            click(R.id.btnSearch);
+            Backend.waitFor(() -> ShadowToast.shownToastCount() > shown);
+            assertEquals("Fail to connect ", ShadowToast.getTextOfLatestToast());
+        });
+
+        click(R.id.btnInventory);
+        Backend.waitFor(() -> text(R.id.tvStockOut).equals("Stock Out \n2.0"));
+        Backend.offline(() -> failsToLoad(R.id.cvStockOut));
     }
 }

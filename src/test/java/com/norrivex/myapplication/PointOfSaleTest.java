@@ -1,6 +1,7 @@
 package com.norrivex.myapplication;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import com.norrivex.myapplication.Activity.POS.BillActivity;
 import com.norrivex.myapplication.Activity.POS.CreateBillActivity;
 import com.norrivex.myapplication.Activity.POS.PDFVIEWActivity;
 import com.norrivex.myapplication.Activity.POS.POSActivity;
+import com.norrivex.myapplication.Model.CartItem;
 import com.norrivex.myapplication.Utilts.CartManager;
 import com.norrivex.myapplication.Utilts.SharedPrefManager;
 
@@ -67,6 +69,18 @@ public class PointOfSaleTest {
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
+    /** Picks the item name Tea as a user does and waits for its three specifications and their stock. */
+    private static RecyclerView pickTea(Activity activity) {
+        AutoCompleteTextView itemName = activity.findViewById(R.id.etItemName);
+        Backend.waitFor(() -> itemName.getAdapter() != null);
+        itemName.setText("Tea");
+        itemName.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        RecyclerView specifications = activity.findViewById(R.id.rvItemSpecifation);
+        Backend.waitFor(() -> specifications.getChildCount() == 3
+                && ((TextView) specifications.getChildAt(2).findViewById(R.id.tvItemOnhand)).length() > 0);
+        return specifications;
+    }
+
     @Test
     public void billIsBuiltSavedShownAndListed() throws Exception {
         CreateBillActivity activity = Robolectric.buildActivity(CreateBillActivity.class).setup().get();
@@ -83,13 +97,7 @@ public class PointOfSaleTest {
         dropdown.performItemClick(dropdown.getAdapter().getView(0, null, dropdown), 0, 0);
         assertEquals("Karima Begum", text(activity, R.id.etCoustomerName));
 
-        AutoCompleteTextView itemName = activity.findViewById(R.id.etItemName);
-        Backend.waitFor(() -> itemName.getAdapter() != null);
-        itemName.setText("Tea");
-        itemName.getOnItemClickListener().onItemClick(null, null, 0, 0);
-        RecyclerView specifications = activity.findViewById(R.id.rvItemSpecifation);
-        Backend.waitFor(() -> specifications.getChildCount() == 3
-                && ((TextView) specifications.getChildAt(2).findViewById(R.id.tvItemOnhand)).length() > 0);
+        RecyclerView specifications = pickTea(activity);
         assertEquals("Green Tea 250g", ((TextView) specifications.getChildAt(0).findViewById(R.id.tvItemSpecificationName)).getText());
         assertEquals("65 ps left", ((TextView) specifications.getChildAt(0).findViewById(R.id.tvItemOnhand)).getText().toString());
         assertEquals("Not Availabe", ((TextView) specifications.getChildAt(2).findViewById(R.id.tvItemOnhand)).getText().toString());
@@ -139,6 +147,7 @@ public class PointOfSaleTest {
 
         mobile.setText("01555000111");
         type(activity, R.id.etCoustomerName, "Nadia Islam");
+        AutoCompleteTextView itemName = activity.findViewById(R.id.etItemName);
         itemName.setText("Coffee");
         itemName.getOnItemClickListener().onItemClick(null, null, 0, 0);
         Backend.waitFor(() -> "Instant 100g".equals(((TextView) specifications.getChildAt(0).findViewById(R.id.tvItemSpecificationName)).getText().toString())
@@ -171,6 +180,55 @@ public class PointOfSaleTest {
     }
 
     @Test
+    public void emptyBoxesNeitherCrashTheScreenNorPostTheBill() {
+        CartItem tea = new CartItem();
+        tea.setItemId(101);
+        tea.setItemName("Green Tea 250g");
+        tea.setQuantity("1");
+        tea.setCount(2);
+        tea.setItemPrice(250.0);
+        tea.setItemTotalPrice(500.0);
+        CartManager.saveSingleItem(tea, RuntimeEnvironment.getApplication());
+        CreateBillActivity activity = Robolectric.buildActivity(CreateBillActivity.class).setup().get();
+        type(activity, R.id.ettotalDiscount, "");
+        type(activity, R.id.ettotalVat, "10");
+        assertEquals("550.0", text(activity, R.id.ettotalNet));
+
+        type(activity, R.id.ettotalDiscount, "0");
+        Spinner paymentModes = activity.findViewById(R.id.spnPaymentMode);
+        Backend.waitFor(() -> paymentModes.getAdapter() != null);
+        paymentModes.setSelection(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        type(activity, R.id.etCardAmount, "");
+        paymentModes.setSelection(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, activity.findViewById(R.id.tlCard).getVisibility());
+        activity.findViewById(R.id.btnSave).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Invalid Inputs!", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void aLateStockReplyLeavesARowThatNowShowsAnotherSpecification() throws Exception {
+        RecyclerView specifications = pickTea(Robolectric.buildActivity(CreateBillActivity.class).setup().get());
+
+        // The Green Tea row is bound to Milk Tea (none in stock), then back to Green Tea as the
+        // network drops, so only Milk Tea's stock arrives, after the row shows Green Tea again.
+        RecyclerView.Adapter adapter = specifications.getAdapter();
+        RecyclerView.ViewHolder row = specifications.findViewHolderForAdapterPosition(0);
+        adapter.onBindViewHolder(row, 2);
+        Thread.sleep(500);
+        Backend.offline(() -> {
+            adapter.onBindViewHolder(row, 0);
+            shadowOf(Looper.getMainLooper()).idle();
+        });
+        assertEquals("Green Tea 250g", ((TextView) row.itemView.findViewById(R.id.tvItemSpecificationName)).getText().toString());
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.btnAdd).getVisibility());
+        assertTrue(((TextView) row.itemView.findViewById(R.id.tvItemOnhand)).getText().toString().endsWith(" ps left"));
+    }
+
+    @Test
     public void cardsAndDrawersStartTheirScreens() {
         POSActivity pos = Robolectric.buildActivity(POSActivity.class).setup().get();
         pos.findViewById(R.id.cvCreateBill).performClick();
@@ -184,6 +242,8 @@ public class PointOfSaleTest {
         assertEquals(MainActivity.class.getName(), started(pos));
         posDrawer.getMenu().performIdentifierAction(R.id.cvPointofSale, 0);
         assertEquals(POSActivity.class.getName(), started(pos));
+        pos.onBackPressed();
+        assertTrue(pos.isFinishing());
 
         for (Class<? extends Activity> screen : new Class[]{BillActivity.class, CreateBillActivity.class}) {
             Activity activity = Robolectric.buildActivity(screen).setup().get();

@@ -90,15 +90,16 @@ public class ItemSpecificationListAdapter extends RecyclerView.Adapter<ItemSpeci
         public void set(ItemModel item) {
             tvItemSpecificationName.setText(item.getItemSpecification().getSpecificationName());
 
+            itemView.setTag(item);
             RetrofitService retrofitService = RetrofitClientInstance.getRetrofitInstance().create(RetrofitService.class);
             // Stock is requested again on every bind, keyed by the item id. The reply arrives
-            // later and writes to this holder's views.
+            // later and writes to this holder's views only if they still show this item.
             retrofitService.OnHanStockByItemSpecId(item.getId()).enqueue(new Callback<Double>() {
                 @Override
                 public void onResponse(Call<Double> call, @NonNull Response<Double> response) {
                     // A null body, which Retrofit gives for a non-2xx response, leaves the stock
                     // text and button as they were.
-                    if (response.body() != null) {
+                    if (response.body() != null && itemView.getTag() == item) {
                         // Zero or negative stock hides the add button, so the item can't be added
                         // from this row.
                         if (response.body() <= 0) {

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
@@ -163,7 +164,8 @@ public class CustomersListDialog extends DialogFragment {
 
                 @Override
                 public void onFailure(Call<DailySalesModel> call, Throwable t) {
-
+                    showProgressBar(false);
+                    Toast.makeText(rootView.getContext(), "Fail to connect ", Toast.LENGTH_SHORT).show();
                 }
             });
         }
@@ -190,7 +192,8 @@ public class CustomersListDialog extends DialogFragment {
 
                 @Override
                 public void onFailure(Call<DailySalesModel> call, Throwable t) {
-
+                    showProgressBar(false);
+                    Toast.makeText(rootView.getContext(), "Fail to connect ", Toast.LENGTH_SHORT).show();
                 }
             });
         }
@@ -217,7 +220,8 @@ public class CustomersListDialog extends DialogFragment {
 
                 @Override
                 public void onFailure(Call<DailySalesModel> call, Throwable t) {
-
+                    showProgressBar(false);
+                    Toast.makeText(rootView.getContext(), "Fail to connect ", Toast.LENGTH_SHORT).show();
                 }
             });
         }
@@ -243,7 +247,8 @@ public class CustomersListDialog extends DialogFragment {
 
                 @Override
                 public void onFailure(Call<DailySalesModel> call, Throwable t) {
-
+                    showProgressBar(false);
+                    Toast.makeText(rootView.getContext(), "Fail to connect ", Toast.LENGTH_SHORT).show();
                 }
             });
         }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
@@ -169,7 +170,8 @@ public class DailySalesListDialog extends DialogFragment {
 
                 @Override
                 public void onFailure(Call<DailySalesModel> call, Throwable t) {
-
+                    showProgressBar(false);
+                    Toast.makeText(rootView.getContext(), "Fail to connect ", Toast.LENGTH_SHORT).show();
                 }
             });
         }
@@ -196,7 +198,8 @@ public class DailySalesListDialog extends DialogFragment {
 
                 @Override
                 public void onFailure(Call<DailySalesModel> call, Throwable t) {
-
+                    showProgressBar(false);
+                    Toast.makeText(rootView.getContext(), "Fail to connect ", Toast.LENGTH_SHORT).show();
                 }
             });
         }
@@ -223,7 +226,8 @@ public class DailySalesListDialog extends DialogFragment {
 
                 @Override
                 public void onFailure(Call<DailySalesModel> call, Throwable t) {
-
+                    showProgressBar(false);
+                    Toast.makeText(rootView.getContext(), "Fail to connect ", Toast.LENGTH_SHORT).show();
                 }
             });
         }
@@ -249,7 +253,8 @@ public class DailySalesListDialog extends DialogFragment {
 
                 @Override
                 public void onFailure(Call<DailySalesModel> call, Throwable t) {
-
+                    showProgressBar(false);
+                    Toast.makeText(rootView.getContext(), "Fail to connect ", Toast.LENGTH_SHORT).show();
                 }
             });
         }
@@ -278,7 +283,8 @@ public class DailySalesListDialog extends DialogFragment {
 
                 @Override
                 public void onFailure(Call<DailySalesModel> call, Throwable t) {
-
+                    showProgressBar(false);
+                    Toast.makeText(rootView.getContext(), "Fail to connect ", Toast.LENGTH_SHORT).show();
                 }
             });
         }

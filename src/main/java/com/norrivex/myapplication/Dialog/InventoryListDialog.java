@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
@@ -172,7 +173,8 @@ public class InventoryListDialog extends DialogFragment {
 
                 @Override
                 public void onFailure(Call<InventoryListModel> call, Throwable t) {
-
+                    showProgressBar(false);
+                    Toast.makeText(rootView.getContext(), "Fail to connect ", Toast.LENGTH_SHORT).show();
                 }
             });
         }
@@ -199,7 +201,8 @@ public class InventoryListDialog extends DialogFragment {
 
                 @Override
                 public void onFailure(Call<InventoryListModel> call, Throwable t) {
-
+                    showProgressBar(false);
+                    Toast.makeText(rootView.getContext(), "Fail to connect ", Toast.LENGTH_SHORT).show();
                 }
             });
         }
@@ -226,7 +229,8 @@ public class InventoryListDialog extends DialogFragment {
 
                 @Override
                 public void onFailure(Call<InventoryListModel> call, Throwable t) {
-
+                    showProgressBar(false);
+                    Toast.makeText(rootView.getContext(), "Fail to connect ", Toast.LENGTH_SHORT).show();
                 }
             });
         }
@@ -252,7 +256,8 @@ public class InventoryListDialog extends DialogFragment {
 
                 @Override
                 public void onFailure(Call<InventoryListModel> call, Throwable t) {
-
+                    showProgressBar(false);
+                    Toast.makeText(rootView.getContext(), "Fail to connect ", Toast.LENGTH_SHORT).show();
                 }
             });
         }
@@ -280,7 +285,8 @@ public class InventoryListDialog extends DialogFragment {
 
                 @Override
                 public void onFailure(Call<InventoryListModel> call, Throwable t) {
-
+                    showProgressBar(false);
+                    Toast.makeText(rootView.getContext(), "Fail to connect ", Toast.LENGTH_SHORT).show();
                 }
             });
         }

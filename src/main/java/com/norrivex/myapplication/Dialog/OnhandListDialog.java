@@ -23,8 +23,11 @@ import com.norrivex.myapplication.RetrofitService.RetrofitService;
 import com.norrivex.myapplication.Utilts.SharedPrefManager;
 import com.norrivex.myapplication.Utilts.Utilities;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -120,7 +123,9 @@ public class OnhandListDialog extends DialogFragment {
         RetrofitService service = RetrofitClientInstance.getRetrofitInstance().create(RetrofitService.class);
 
         Integer.parseInt(SharedPrefManager.getInstance(getContext()).getStoreID());
-        final Call<List<OnhandModel>> call = service.GetInventoryStockInReport("17-Nov-2019");
+        // For a date range (idCheck 5) the stock is as of its end date, otherwise as of today.
+        final Call<List<OnhandModel>> call = service.GetInventoryStockInReport(idCheck == 5 ? enddate
+                : new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH).format(new Date()));
         // Retrofit on Android delivers these callbacks on the main thread, so views are touched
         // directly.
         call.enqueue(new Callback<List<OnhandModel>>() {

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -89,7 +90,8 @@ public class InventoryFragment extends Fragment {
     Calendar receiverDateCalender = Calendar.getInstance();
     private static final String DIALOG = "Dialog";
     /**
-     * Passed to InventoryListDialog: 1 while daily is chosen, as it is on open, and 5 for periodic.
+     * Passed to InventoryListDialog and OnhandListDialog: 1 while daily is chosen, as it is on
+     * open, and 5 for periodic.
      */
     public int IDCHECK = 1;
 
@@ -155,7 +157,9 @@ public class InventoryFragment extends Fragment {
     @OnClick(R.id.cvOnHand)
     public void cvNewCustomer() {
         OnhandListDialog onhandListDialog = new OnhandListDialog();
+        onhandListDialog.setIdCheck(IDCHECK);
         onhandListDialog.setTitle("On Hand List");
+        onhandListDialog.setEnddate(etEndDate.getText().toString());
         onhandListDialog.show(getFragmentManager(), DIALOG);
     }
 
@@ -197,7 +201,7 @@ public class InventoryFragment extends Fragment {
 
     /**
      * Puts the four figures and both charts of the answer on screen; a null body or a failure
-     * leaves what is shown.
+     * leaves what is shown, and a failure says so in a toast.
      */
     private void showInventory(Call<InventoryListModel> call) {
         call.enqueue(new Callback<InventoryListModel>() {
@@ -226,6 +230,7 @@ public class InventoryFragment extends Fragment {
 
             @Override
             public void onFailure(Call<InventoryListModel> call, Throwable t) {
+                Toast.makeText(tvStockin.getContext(), "Fail to connect ", Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -287,6 +288,7 @@ public class PurchaseFragment extends Fragment {
 
             @Override
             public void onFailure(Call<DailySalesModel> call, Throwable t) {
+                Toast.makeText(tvTotalSale.getContext(), "Fail to connect ", Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -516,6 +518,7 @@ public class PurchaseFragment extends Fragment {
 
             @Override
             public void onFailure(Call<DailySalesModel> call, Throwable t) {
+                Toast.makeText(tvTotalSale.getContext(), "Fail to connect ", Toast.LENGTH_SHORT).show();
             }
         });
 

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
@@ -246,8 +247,8 @@ public class SalesFragment extends Fragment {
         call.enqueue(new Callback<DailySalesModel>() {
             @Override
             public void onResponse(Call<DailySalesModel> call, @NonNull Response<DailySalesModel> response) {
-                // An error status leaves the body null, so nothing is updated. onFailure is empty,
-                // so on failure the previous figures and chart stay on screen.
+                // An error status leaves the body null, so nothing is updated. On failure the
+                // previous figures and chart stay on screen and a toast says so.
                 if (response.body() != null) {
                     tvTotalSale.setText("Total Sale \n" + response.body().getNumberOfSales());
                     // If reading cost or profit throws, the labels keep their old text, but the
@@ -297,6 +298,7 @@ public class SalesFragment extends Fragment {
 
             @Override
             public void onFailure(Call<DailySalesModel> call, Throwable t) {
+                Toast.makeText(tvTotalSale.getContext(), "Fail to connect ", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -508,6 +510,7 @@ public class SalesFragment extends Fragment {
 
             @Override
             public void onFailure(Call<DailySalesModel> call, Throwable t) {
+                Toast.makeText(tvTotalSale.getContext(), "Fail to connect ", Toast.LENGTH_SHORT).show();
             }
         });
     }

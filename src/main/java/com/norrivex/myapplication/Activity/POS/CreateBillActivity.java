@@ -94,7 +94,7 @@ public class CreateBillActivity extends AppCompatActivity implements NavigationV
     ArrayList<ItemModel> itemSpecificationArrayList = new ArrayList<>();
     Double total=0.0;
     public static final int CART_NOT_EXIST = -1;
-    Double x,y,z;
+    double x,y,z;
     Calendar calendar = Calendar.getInstance();
     /**
      * Stays 0 until the spinner reports a selection. Only ids 1 to 4 change which amount fields
@@ -198,7 +198,7 @@ public class CreateBillActivity extends AppCompatActivity implements NavigationV
         getCart();
         // Net is recomputed on every VAT keystroke. The parsed values live in fields, so when the
         // discount text fails to parse, the product total and VAT are updated and the discount
-        // keeps its last parsed value.
+        // keeps its last parsed value, 0 before the first.
         ettotalVat.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -694,14 +694,18 @@ private void GetPosCustomer()
     @OnClick(R.id.btnSubmit)
     public void login() {
 
-       submitToServer();
+        try {
+            submitToServer();
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "Invalid Inputs!", Toast.LENGTH_SHORT).show();
+        }
     }
 
 
     /**
      * Every numeric box must hold a parseable number, including cash, bank and card amounts hidden
      * by the payment mode. parseDouble throws NumberFormatException on empty text, and then no
-     * request is sent.
+     * request is sent and login() reports invalid inputs.
      */
     private void submitToServer() {
         CreateBillPostModel values = new CreateBillPostModel();

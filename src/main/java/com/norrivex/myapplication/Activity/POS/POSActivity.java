@@ -82,12 +82,11 @@ public class POSActivity extends AppCompatActivity implements NavigationView.OnN
     @Override
     public void onBackPressed() {
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        // Back first closes an open drawer. With the drawer shut, back reaches super only when
-        // backPressed is true.
+        // Back first closes an open drawer. With the drawer shut, back leaves the screen.
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
 
-        } else if (backPressed) {
+        } else {
             super.onBackPressed();
         }
     }

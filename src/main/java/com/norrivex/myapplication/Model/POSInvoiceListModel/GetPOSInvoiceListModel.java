@@ -34,12 +34,11 @@ public class GetPOSInvoiceListModel {
     @Expose
     private Object address;
     /**
-     * Integer, unlike cashAmount: Gson accepts 250 or 250.0 here, but 250.5 fails the whole
-     * response with JsonSyntaxException.
+     * Double, like cashAmount.
      */
     @SerializedName("bankAmount")
     @Expose
-    private Integer bankAmount;
+    private Double bankAmount;
     /**
      * Double, so 250.5 is kept as is.
      */
@@ -239,11 +238,11 @@ public class GetPOSInvoiceListModel {
         this.address = address;
     }
 
-    public Integer getBankAmount() {
+    public Double getBankAmount() {
         return bankAmount;
     }
 
-    public void setBankAmount(Integer bankAmount) {
+    public void setBankAmount(Double bankAmount) {
         this.bankAmount = bankAmount;
     }
 
