@@ -338,8 +338,7 @@ public class CreateBillActivity extends AppCompatActivity implements NavigationV
             // Sums each item's total price. For example, 250.0 and 750.0 give 1000.0.
             for (int i = 0; i < addtoCartModels.size(); i++) {
 
-                final  double temp=addtoCartModels.get(i).getItemTotalPrice();
-                total=total+temp;
+                total=total+addtoCartModels.get(i).getItemTotalPrice();
 
                 try {
                     if(!addtoCartModelsID.contains(addtoCartModels.get(i).getItemId()))
@@ -397,7 +396,7 @@ private void GetPosCustomer()
         public void onResponse(Call<List<CustomerModel>> call, @NonNull  Response<List<CustomerModel>> response) {
             if(response.body()!=null)
             {
-                addCompaniesToAutoCompleteTextView(response.body());
+                addCustomersToAutoCompleteTextView(response.body());
             }
 
         }
@@ -519,23 +518,23 @@ private void GetPosCustomer()
      * Suggestions are phone numbers and appear after one typed character. Picking one fills the
      * customer name.
      */
-    private void addCompaniesToAutoCompleteTextView(final List<CustomerModel> body) {
-        List<String> autocompleteItemName = new ArrayList<>();
+    private void addCustomersToAutoCompleteTextView(final List<CustomerModel> body) {
+        List<String> customerPhones = new ArrayList<>();
         for(int i=0;i<body.size();i++) {
-            autocompleteItemName.add(body.get(i).getPhone());
+            customerPhones.add(body.get(i).getPhone());
         }
 
 
       ArrayAdapter<String> adapter = new ArrayAdapter<String>
-                (this,android.R.layout.select_dialog_item,autocompleteItemName);
+                (this,android.R.layout.select_dialog_item,customerPhones);
         etCustomerMobile.setThreshold(1);
         etCustomerMobile.setAdapter(adapter);
 
         etCustomerMobile.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                String _itemNAT= body.get(autocompleteItemName.indexOf(adapterView.getItemAtPosition(i))).getName();
-                etCoustomerName.setText(_itemNAT);
+                String customerName= body.get(customerPhones.indexOf(adapterView.getItemAtPosition(i))).getName();
+                etCoustomerName.setText(customerName);
             }
         });
         etCustomerMobile.addTextChangedListener(new TextWatcher() {
@@ -621,19 +620,19 @@ private void GetPosCustomer()
     }
 
     /**
-     * Names are added in list order, so a spinner position is also an index into category. Binding
+     * Names are added in list order, so a spinner position is also an index into paymentModes. Binding
      * the adapter makes the spinner report its first entry, so that mode's fields are shown at
      * once.
      */
-    public void addPaymentModeSpinnerData(final List<PaymentMode> category) {
-        List<String> autocompleteItemName = new ArrayList<>();
+    public void addPaymentModeSpinnerData(final List<PaymentMode> paymentModes) {
+        List<String> paymentModeNames = new ArrayList<>();
 
-        for (int i = 0; i < category.size(); i++) {
-            autocompleteItemName.add(category.get(i).getPaymentModeName());
+        for (int i = 0; i < paymentModes.size(); i++) {
+            paymentModeNames.add(paymentModes.get(i).getPaymentModeName());
         }
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<>
                 (getApplicationContext(),
-                        android.R.layout.simple_spinner_item, autocompleteItemName);
+                        android.R.layout.simple_spinner_item, paymentModeNames);
 
         dataAdapter.setDropDownViewResource(
                 android.R.layout.simple_spinner_dropdown_item);
@@ -645,7 +644,7 @@ private void GetPosCustomer()
 
                 try {
 
-                    SELECTED_PAYMENT_MODE_ID = category.get(position).getId();
+                    SELECTED_PAYMENT_MODE_ID = paymentModes.get(position).getId();
                     // 1 shows cash only, 2 bank only, 3 both cash and bank, and 4 card only. Any
                     // other id leaves the fields as they were.
                     if(SELECTED_PAYMENT_MODE_ID==1)
@@ -692,7 +691,7 @@ private void GetPosCustomer()
     }
 
     @OnClick(R.id.btnSubmit)
-    public void login() {
+    public void saveBill() {
 
         try {
             submitToServer();
@@ -705,7 +704,7 @@ private void GetPosCustomer()
     /**
      * Every numeric box must hold a parseable number, including cash, bank and card amounts hidden
      * by the payment mode. parseDouble throws NumberFormatException on empty text, and then no
-     * request is sent and login() reports invalid inputs.
+     * request is sent and saveBill() reports invalid inputs.
      */
     private void submitToServer() {
         CreateBillPostModel values = new CreateBillPostModel();
@@ -810,7 +809,7 @@ private void GetPosCustomer()
 
         }
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
     }
 

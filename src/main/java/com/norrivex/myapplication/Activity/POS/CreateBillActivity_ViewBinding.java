@@ -19,7 +19,7 @@ import com.norrivex.myapplication.R;
 
 /**
  * Injects the bill-entry form's views into CreateBillActivity and routes btnSave clicks to
- * target.login().
+ * target.saveBill().
  */
 public class CreateBillActivity_ViewBinding implements Unbinder {
   private CreateBillActivity target;
@@ -65,14 +65,14 @@ public class CreateBillActivity_ViewBinding implements Unbinder {
     target.etGiven = Utils.findRequiredViewAsType(source, R.id.etGiven, "field 'etGiven'", TextInputEditText.class);
     target.etChange = Utils.findRequiredViewAsType(source, R.id.etChange, "field 'etChange'", TextInputEditText.class);
     target.spnPaymentMode = Utils.findRequiredViewAsType(source, R.id.spnPaymentMode, "field 'spnPaymentMode'", AppCompatSpinner.class);
-    // "method 'login'" only names the method in the lookup error; the button is btnSave.
-    view = Utils.findRequiredView(source, R.id.btnSave, "method 'login'");
+    // "method 'saveBill'" only names the method in the lookup error; the button is btnSave.
+    view = Utils.findRequiredView(source, R.id.btnSave, "method 'saveBill'");
     btnSave = view;
-    // Debounced, so a rapid double tap on btnSave calls login() once.
+    // Debounced, so a rapid double tap on btnSave calls saveBill() once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.login();
+        target.saveBill();
       }
     });
   }
