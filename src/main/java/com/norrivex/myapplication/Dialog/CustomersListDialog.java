@@ -58,12 +58,12 @@ public class CustomersListDialog extends DialogFragment {
      * Read once, in onCreateDialog, so it must be set before the dialog is shown; a null title
      * leaves the heading empty.
      */
-    public void setTitle(String name){this.title = name;}
+    public void setTitle(String title){this.title = title;}
     /**
      * 1 = daily, 2 = weekly, 3 = monthly, 4 = yearly. Any other value, including the default 0,
      * sends no request, so the list stays empty and the progress bar is never shown.
      */
-    public  void setIdCheck(int name){this.idCheck = name;}
+    public  void setIdCheck(int idCheck){this.idCheck = idCheck;}
 
 
     /**
@@ -136,14 +136,14 @@ public class CustomersListDialog extends DialogFragment {
         // sent.
         if(idCheck==1){
             showProgressBar(true);
-            RetrofitService service1 = RetrofitClientInstance.
+            RetrofitService service = RetrofitClientInstance.
                     getRetrofitInstance().create(RetrofitService.class);
             // parseInt throws NumberFormatException if the stored store ID is not a whole number,
             // and nothing here catches it.
-            Call<DailySalesModel> orderWiseReportModelCall = service1.
+            Call<DailySalesModel> call = service.
                     GetDailySalesInformation(Integer.parseInt(SharedPrefManager.getInstance(getContext()).getStoreID()));
 
-            orderWiseReportModelCall.enqueue(new Callback<DailySalesModel>() {
+            call.enqueue(new Callback<DailySalesModel>() {
                 @Override
                 public void onResponse(Call<DailySalesModel> call, @NonNull Response<DailySalesModel> response) {
 
@@ -172,12 +172,12 @@ public class CustomersListDialog extends DialogFragment {
 
         if(idCheck==2){
             showProgressBar(true);
-            RetrofitService service1 = RetrofitClientInstance.
+            RetrofitService service = RetrofitClientInstance.
                     getRetrofitInstance().create(RetrofitService.class);
-            Call<DailySalesModel> orderWiseReportModelCall = service1.
+            Call<DailySalesModel> call = service.
                     GetWeeklySalesInformation(Integer.parseInt(SharedPrefManager.getInstance(getContext()).getStoreID()));
 
-            orderWiseReportModelCall.enqueue(new Callback<DailySalesModel>() {
+            call.enqueue(new Callback<DailySalesModel>() {
                 @Override
                 public void onResponse(Call<DailySalesModel> call, @NonNull Response<DailySalesModel> response) {
 
@@ -200,12 +200,12 @@ public class CustomersListDialog extends DialogFragment {
 
         if(idCheck==3){
             showProgressBar(true);
-            RetrofitService service1 = RetrofitClientInstance.
+            RetrofitService service = RetrofitClientInstance.
                     getRetrofitInstance().create(RetrofitService.class);
-            Call<DailySalesModel> orderWiseReportModelCall = service1.
+            Call<DailySalesModel> call = service.
                     GetMonthlySalesInformation(Integer.parseInt(SharedPrefManager.getInstance(getContext()).getStoreID()));
 
-            orderWiseReportModelCall.enqueue(new Callback<DailySalesModel>() {
+            call.enqueue(new Callback<DailySalesModel>() {
                 @Override
                 public void onResponse(Call<DailySalesModel> call, @NonNull Response<DailySalesModel> response) {
 
@@ -227,12 +227,12 @@ public class CustomersListDialog extends DialogFragment {
         }
         if(idCheck==4){
             showProgressBar(true);
-            RetrofitService service1 = RetrofitClientInstance.
+            RetrofitService service = RetrofitClientInstance.
                     getRetrofitInstance().create(RetrofitService.class);
-            Call<DailySalesModel> orderWiseReportModelCall = service1.
+            Call<DailySalesModel> call = service.
                     GetYearlySalesInformation(Integer.parseInt(SharedPrefManager.getInstance(getContext()).getStoreID()));
 
-            orderWiseReportModelCall.enqueue(new Callback<DailySalesModel>() {
+            call.enqueue(new Callback<DailySalesModel>() {
                 @Override
                 public void onResponse(Call<DailySalesModel> call, @NonNull Response<DailySalesModel> response) {
 

@@ -57,8 +57,8 @@ public class DailySalesListDialog extends DialogFragment {
     public DailySalesListDialog() {
         // Required empty public constructor
     }
-    public void setTitle(String name){this.title = name;}
-    public  void setIdCheck(int name){this.idCheck = name;}
+    public void setTitle(String title){this.title = title;}
+    public  void setIdCheck(int idCheck){this.idCheck = idCheck;}
     /**
      * Used only when idCheck is 5, and passed to the server exactly as given, with no parsing or
      * format check here.
@@ -145,12 +145,12 @@ public class DailySalesListDialog extends DialogFragment {
     private void GetList(int idCheck,String startDate,String endDate) {
         if(idCheck==1){
             showProgressBar(true);
-            RetrofitService service1 = RetrofitClientInstance.
+            RetrofitService service = RetrofitClientInstance.
                     getRetrofitInstance().create(RetrofitService.class);
-            Call<DailySalesModel> orderWiseReportModelCall = service1.
+            Call<DailySalesModel> call = service.
                     GetDailySalesInformation(Integer.parseInt(SharedPrefManager.getInstance(getContext()).getStoreID()));
 
-            orderWiseReportModelCall.enqueue(new Callback<DailySalesModel>() {
+            call.enqueue(new Callback<DailySalesModel>() {
                 @Override
                 public void onResponse(Call<DailySalesModel> call, @NonNull Response<DailySalesModel> response) {
 
@@ -178,12 +178,12 @@ public class DailySalesListDialog extends DialogFragment {
 
         if(idCheck==2){
             showProgressBar(true);
-            RetrofitService service1 = RetrofitClientInstance.
+            RetrofitService service = RetrofitClientInstance.
                     getRetrofitInstance().create(RetrofitService.class);
-            Call<DailySalesModel> orderWiseReportModelCall = service1.
+            Call<DailySalesModel> call = service.
                     GetWeeklySalesInformation(Integer.parseInt(SharedPrefManager.getInstance(getContext()).getStoreID()));
 
-            orderWiseReportModelCall.enqueue(new Callback<DailySalesModel>() {
+            call.enqueue(new Callback<DailySalesModel>() {
                 @Override
                 public void onResponse(Call<DailySalesModel> call, @NonNull Response<DailySalesModel> response) {
 
@@ -206,12 +206,12 @@ public class DailySalesListDialog extends DialogFragment {
 
         if(idCheck==3){
             showProgressBar(true);
-            RetrofitService service1 = RetrofitClientInstance.
+            RetrofitService service = RetrofitClientInstance.
                     getRetrofitInstance().create(RetrofitService.class);
-            Call<DailySalesModel> orderWiseReportModelCall = service1.
+            Call<DailySalesModel> call = service.
                     GetMonthlySalesInformation(Integer.parseInt(SharedPrefManager.getInstance(getContext()).getStoreID()));
 
-            orderWiseReportModelCall.enqueue(new Callback<DailySalesModel>() {
+            call.enqueue(new Callback<DailySalesModel>() {
                 @Override
                 public void onResponse(Call<DailySalesModel> call, @NonNull Response<DailySalesModel> response) {
 
@@ -233,12 +233,12 @@ public class DailySalesListDialog extends DialogFragment {
         }
         if(idCheck==4){
             showProgressBar(true);
-            RetrofitService service1 = RetrofitClientInstance.
+            RetrofitService service = RetrofitClientInstance.
                     getRetrofitInstance().create(RetrofitService.class);
-            Call<DailySalesModel> orderWiseReportModelCall = service1.
+            Call<DailySalesModel> call = service.
                     GetYearlySalesInformation(Integer.parseInt(SharedPrefManager.getInstance(getContext()).getStoreID()));
 
-            orderWiseReportModelCall.enqueue(new Callback<DailySalesModel>() {
+            call.enqueue(new Callback<DailySalesModel>() {
                 @Override
                 public void onResponse(Call<DailySalesModel> call, @NonNull Response<DailySalesModel> response) {
 
@@ -263,12 +263,12 @@ public class DailySalesListDialog extends DialogFragment {
         // order.
         if(idCheck==5){
             showProgressBar(true);
-            RetrofitService service1 = RetrofitClientInstance.
+            RetrofitService service = RetrofitClientInstance.
                     getRetrofitInstance().create(RetrofitService.class);
-            Call<DailySalesModel> orderWiseReportModelCall = service1.
+            Call<DailySalesModel> call = service.
                     GetDateRangeSalesInformation(startDate,endDate,Integer.parseInt(SharedPrefManager.getInstance(getContext()).getStoreID()));
 
-            orderWiseReportModelCall.enqueue(new Callback<DailySalesModel>() {
+            call.enqueue(new Callback<DailySalesModel>() {
                 @Override
                 public void onResponse(Call<DailySalesModel> call, @NonNull Response<DailySalesModel> response) {
 

@@ -58,8 +58,8 @@ public class InventoryListDialog extends DialogFragment {
     public InventoryListDialog() {
         // Required empty public constructor
     }
-    public void setTitle(String name){this.title = name;}
-    public  void setIdCheck(int name){this.idCheck = name;}
+    public void setTitle(String title){this.title = title;}
+    public  void setIdCheck(int idCheck){this.idCheck = idCheck;}
     /**
      * Only used when idCheck is 5, and forwarded unchanged to the date-range request. The dates
      * must be set before the dialog is shown.
@@ -148,12 +148,12 @@ public class InventoryListDialog extends DialogFragment {
     private void GetList(int idCheck,String startDate,String endDate) {
         if(idCheck==1){
             showProgressBar(true);
-            RetrofitService service1 = RetrofitClientInstance.
+            RetrofitService service = RetrofitClientInstance.
                     getRetrofitInstance().create(RetrofitService.class);
-            Call<InventoryListModel> orderWiseReportModelCall = service1.
+            Call<InventoryListModel> call = service.
                     GetDailyInventoryInformation(Integer.parseInt(SharedPrefManager.getInstance(getContext()).getStoreID()));
 
-            orderWiseReportModelCall.enqueue(new Callback<InventoryListModel>() {
+            call.enqueue(new Callback<InventoryListModel>() {
                 @Override
                 public void onResponse(Call<InventoryListModel> call, @NonNull Response<InventoryListModel> response) {
 
@@ -181,12 +181,12 @@ public class InventoryListDialog extends DialogFragment {
 
         if(idCheck==2){
             showProgressBar(true);
-            RetrofitService service1 = RetrofitClientInstance.
+            RetrofitService service = RetrofitClientInstance.
                     getRetrofitInstance().create(RetrofitService.class);
-            Call<InventoryListModel> orderWiseReportModelCall = service1.
+            Call<InventoryListModel> call = service.
                     GetWeeklyInventoryInformation(Integer.parseInt(SharedPrefManager.getInstance(getContext()).getStoreID()));
 
-            orderWiseReportModelCall.enqueue(new Callback<InventoryListModel>() {
+            call.enqueue(new Callback<InventoryListModel>() {
                 @Override
                 public void onResponse(Call<InventoryListModel> call, @NonNull Response<InventoryListModel> response) {
 
@@ -209,12 +209,12 @@ public class InventoryListDialog extends DialogFragment {
 
         if(idCheck==3){
             showProgressBar(true);
-            RetrofitService service1 = RetrofitClientInstance.
+            RetrofitService service = RetrofitClientInstance.
                     getRetrofitInstance().create(RetrofitService.class);
-            Call<InventoryListModel> orderWiseReportModelCall = service1.
+            Call<InventoryListModel> call = service.
                     GetMonthlyInventoryInformation(Integer.parseInt(SharedPrefManager.getInstance(getContext()).getStoreID()));
 
-            orderWiseReportModelCall.enqueue(new Callback<InventoryListModel>() {
+            call.enqueue(new Callback<InventoryListModel>() {
                 @Override
                 public void onResponse(Call<InventoryListModel> call, @NonNull Response<InventoryListModel> response) {
 
@@ -236,12 +236,12 @@ public class InventoryListDialog extends DialogFragment {
         }
         if(idCheck==4){
             showProgressBar(true);
-            RetrofitService service1 = RetrofitClientInstance.
+            RetrofitService service = RetrofitClientInstance.
                     getRetrofitInstance().create(RetrofitService.class);
-            Call<InventoryListModel> orderWiseReportModelCall = service1.
+            Call<InventoryListModel> call = service.
                     GetYearlyInventoryInformation(Integer.parseInt(SharedPrefManager.getInstance(getContext()).getStoreID()));
 
-            orderWiseReportModelCall.enqueue(new Callback<InventoryListModel>() {
+            call.enqueue(new Callback<InventoryListModel>() {
                 @Override
                 public void onResponse(Call<InventoryListModel> call, @NonNull Response<InventoryListModel> response) {
 
@@ -265,12 +265,12 @@ public class InventoryListDialog extends DialogFragment {
         // The two date strings go first, in start, end order, followed by the store ID.
         if(idCheck==5){
             showProgressBar(true);
-            RetrofitService service1 = RetrofitClientInstance.
+            RetrofitService service = RetrofitClientInstance.
                     getRetrofitInstance().create(RetrofitService.class);
-            Call<InventoryListModel> orderWiseReportModelCall = service1.
+            Call<InventoryListModel> call = service.
                     GetDateRangeInventoryInformation(startDate,endDate,Integer.parseInt(SharedPrefManager.getInstance(getContext()).getStoreID()));
 
-            orderWiseReportModelCall.enqueue(new Callback<InventoryListModel>() {
+            call.enqueue(new Callback<InventoryListModel>() {
                 @Override
                 public void onResponse(Call<InventoryListModel> call, @NonNull Response<InventoryListModel> response) {
 

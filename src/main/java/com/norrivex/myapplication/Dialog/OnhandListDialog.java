@@ -162,7 +162,7 @@ public class OnhandListDialog extends DialogFragment {
     private void showProgressBar(boolean showProgress) {
         if (showProgress) {
             progressbar.setVisibility(View.VISIBLE);
-            rootLayout.setAlpha((float) 0.6);
+            rootLayout.setAlpha(0.6f);
         } else {
             progressbar.setVisibility(View.GONE);
             rootLayout.setAlpha(1);

@@ -195,10 +195,6 @@ public class PurchaseFragment extends Fragment {
      * three-letter month and four-digit year, joined by hyphens.
      */
     private void changeFromDate(final TextView v) {
-        int dobYear = mYear;
-        int dobMonth = mMonth;
-        int dobDay = mDay;
-
         DatePickerDialog datePickerDialog;
         datePickerDialog = new DatePickerDialog(getContext(), new DatePickerDialog.OnDateSetListener() {
 
@@ -221,7 +217,7 @@ public class PurchaseFragment extends Fragment {
                 v.setText(strDate);
             }
 
-        }, dobYear, dobMonth, dobDay);
+        }, mYear, mMonth, mDay);
         datePickerDialog.setTitle("Select Date");
         datePickerDialog.show();
 

@@ -175,18 +175,18 @@ public class SalesFragment extends Fragment {
     public void cvTotalSale() {
         // The dialog gets the current IDCHECK and the raw texts of both date fields, in
         // dd-MMM-yyyy format once picked.
-        DailySalesListDialog nex = new DailySalesListDialog();
-        nex.setIdCheck(IDCHECK);
-        nex.setTitle("Sale List");
+        DailySalesListDialog dailySalesListDialog = new DailySalesListDialog();
+        dailySalesListDialog.setIdCheck(IDCHECK);
+        dailySalesListDialog.setTitle("Sale List");
         // Any exception from reading the field texts is swallowed, so the dialog still opens
         // without dates.
         try {
-            nex.setStartdate(etStartDate.getText().toString());
-            nex.setEnddate(etEndDate.getText().toString());
+            dailySalesListDialog.setStartdate(etStartDate.getText().toString());
+            dailySalesListDialog.setEnddate(etEndDate.getText().toString());
         }catch (Exception e){
         }
 
-        nex.show(getFragmentManager(), "Dialog");
+        dailySalesListDialog.show(getFragmentManager(), DIALOG);
     }
 
 
