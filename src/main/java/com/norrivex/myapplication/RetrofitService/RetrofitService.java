@@ -41,7 +41,7 @@ public interface RetrofitService {
     Call<String> GetissueNo();
 
     @GET("global/api/GetCreateBill/{UserName}")
-    Call<CreateBillModel> GetCreateBill(@Path("UserName") String userId);
+    Call<CreateBillModel> GetCreateBill(@Path("UserName") String userName);
 
     @GET("global/api/GetPOSInvoiceList")
     Call<GetPOSInvoiceListModel> GetPOSInvoiceList();

@@ -19,8 +19,7 @@ public class CartManager {
             Gson gson = new Gson();
             Type type = new TypeToken<List<CartItem>>() {
             }.getType();
-            List<CartItem> array = gson.fromJson(json, type);
-            return array;
+            return gson.fromJson(json, type);
         } else {
             return new ArrayList<CartItem>();
         }
@@ -130,14 +129,13 @@ public class CartManager {
     }
 
     public static void save(List<CartItem> list, Context context) {
-        Gson gsone = new Gson();
-        String jsone = gsone.toJson(list);
-        new SessionManager(context).setCartData(jsone);
+        Gson gson = new Gson();
+        String json = gson.toJson(list);
+        new SessionManager(context).setCartData(json);
     }
 
 
     public static void Remove(List<CartItem> list, Context context) {
-        Gson gsone = new Gson();
         new SessionManager(context).removeCartData();
     }
 

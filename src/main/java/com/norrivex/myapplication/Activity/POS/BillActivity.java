@@ -48,7 +48,7 @@ public class BillActivity extends AppCompatActivity implements NavigationView.On
     POSInvoiceListAdapter posInvoiceListAdapter;
     Toolbar toolbar;
     private boolean backPressed = false;
-    private ArrayList<PosInvoiceMaster> noticeArrayList = new ArrayList<>();
+    private ArrayList<PosInvoiceMaster> invoiceArrayList = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -77,9 +77,9 @@ public class BillActivity extends AppCompatActivity implements NavigationView.On
     }
 
     public void intRecyclerView() {
-        // The adapter holds noticeArrayList itself, so the list is refilled in place and never
+        // The adapter holds invoiceArrayList itself, so the list is refilled in place and never
         // replaced.
-        posInvoiceListAdapter = new POSInvoiceListAdapter(noticeArrayList, BillActivity.this);
+        posInvoiceListAdapter = new POSInvoiceListAdapter(invoiceArrayList, BillActivity.this);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         rvBillList.setLayoutManager(mLayoutManager);
         rvBillList.setAdapter(posInvoiceListAdapter);
@@ -104,8 +104,8 @@ public class BillActivity extends AppCompatActivity implements NavigationView.On
                 // With a null body the current rows stay as they are; only the progress bar is
                 // hidden.
                 if (response.body() != null) {
-                    noticeArrayList.clear();
-                    noticeArrayList.addAll(response.body().getPosInvoiceMasters());
+                    invoiceArrayList.clear();
+                    invoiceArrayList.addAll(response.body().getPosInvoiceMasters());
                     posInvoiceListAdapter.notifyDataSetChanged();
                 }
             }
